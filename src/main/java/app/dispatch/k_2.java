@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * A task that opcode 17 runs before it counts its latch down.
+ */
+public interface k_2 extends Runnable {
+}

@@ -1,0 +1,25 @@
+package app.dispatch;
+
+/**
+ * Runs one small task chosen by {@code opcode}; 1: a surface request was cancelled, so the
+ * processor has one input less.
+ */
+public final class o implements Runnable {
+
+    public final int opcode;
+    public final Object receiver;
+    public final Object payload;
+
+    public o(final int opcode, final Object receiver, final Object payload) {
+        this.opcode = opcode;
+        this.receiver = receiver;
+        this.payload = payload;
+    }
+
+    @Override
+    public void run() {
+        switch (this.opcode) {
+            case 1 -> ((O.g_2) this.receiver).i--;
+        }
+    }
+}

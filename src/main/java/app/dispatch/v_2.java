@@ -1,0 +1,22 @@
+package app.dispatch;
+
+/**
+ * A take-picture request in flight; it takes one final result only.
+ */
+public final class v_2 {
+
+    public final f_2 a;
+    public final h0.l_2 c;
+    public boolean g;
+    public boolean b;
+
+    public v_2(final f_2 a, final h0.l_2 c) {
+        this.a = a;
+        this.c = c;
+    }
+
+    public void a() {
+        u0.d_2.g("The request is already complete.", !this.b);
+        this.b = true;
+    }
+}

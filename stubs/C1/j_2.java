@@ -1,0 +1,5 @@
+// Download plugin stand-in: callbacks.
+package C1;
+
+public class j_2 {
+}

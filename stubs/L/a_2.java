@@ -1,0 +1,5 @@
+// Camera library stand-in: target value.
+package L;
+
+public class a_2 {
+}

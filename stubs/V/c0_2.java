@@ -1,0 +1,5 @@
+// Camera library stand-in: value.
+package V;
+
+public class c0_2 {
+}

@@ -1,0 +1,6 @@
+// Camera library stand-in: holder of a consumer.
+package V;
+
+public class h_2 {
+    public u0.a_2 r;
+}

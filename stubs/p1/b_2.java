@@ -1,0 +1,5 @@
+// Camera library stand-in: saved-file results.
+package p1;
+
+public class b_2 {
+}
