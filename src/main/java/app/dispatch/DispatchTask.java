@@ -239,14 +239,17 @@ public final class DispatchTask implements Runnable {
                     long dispatcherHandle = H.l_2.D(context)
                             .getLong("com.bbflight.background_downloader.callbackDispatcherRawHandle", -1L);
                     // A stored value of -1 means no dispatcher handle was registered; the channel
-                    // is then only built once a handle resolves to callback information.
+                    // is then only built once a handle resolves to callback information, and
+                    // otherwise result receives null.
                     if (dispatcherHandle == -1L) {
                         Log.w("Callbacks", "getMethodChannel without registered callbackDispatcherRawHandle");
+                        result.Q(null);
                     } else {
                         k2.b_2 executor = new j2.c_2(context, null, new io.flutter.plugin.platform.h_2(), false, false).c;
                         FlutterCallbackInformation callbackInfo = FlutterCallbackInformation.lookupCallbackInformation(dispatcherHandle);
                         if (callbackInfo == null) {
                             Log.w("Callbacks", "invokeOnStartCallback failed to find callbackDispatcher");
+                            result.Q(null);
                         } else {
                             String appBundlePath = ((m2.e_2) A1.e_2.W().k).d.b;
                             AssetManager assets = context.getAssets();

@@ -172,7 +172,7 @@ public class DispatchTaskTest {
         Context context = RuntimeEnvironment.getApplication();
         e3.n_2 none = new e3.n_2();
         run(15, context, none);
-        assertFalse(none.isDone());
+        assertNull(none.getNow(none));
         H.l_2.D(context).edit().putLong("com.bbflight.background_downloader.callbackDispatcherRawHandle", 7).commit();
         e3.n_2 result = new e3.n_2();
         run(15, context, result);
