@@ -2,6 +2,5 @@
 package E1;
 
 public class m0_2 {
-    public static C1.j_2 a;
     public static s2.o b;
 }

@@ -254,7 +254,6 @@ public final class DispatchTask implements Runnable {
                             String appBundlePath = ((m2.e_2) A1.e_2.W().k).d.b;
                             AssetManager assets = context.getAssets();
                             executor.b(new A1.e_2(assets, appBundlePath, callbackInfo, 23, false));
-                            C1.j_2 callbacks = m0_2.a;
                             X.c_2 messenger = executor.m;
                             // The new channel is stored in m0_2.b before it is passed to result.
                             result.Q(m0_2.b = new s2.o(messenger, "com.bbflight.background_downloader.callbacks"));
