@@ -133,26 +133,26 @@ public final class DispatchTask implements Runnable {
             }
             case 4 -> ((x_2) this.receiver).m.remove((v_2) this.payload);
             case 5 -> {
-                B0.o hi = ((f_2) this.receiver).d;
-                if (hi == null) {
+                B0.o callback = ((f_2) this.receiver).d;
+                if (callback == null) {
                     throw new IllegalStateException("One and only one callback is allowed.");
                 } else {
-                    hi.r((Z_2) this.payload);
+                    callback.r((Z_2) this.payload);
                 }
             }
             case 6 -> {
-                B0.o hi = ((f_2) this.receiver).d;
-                Objects.requireNonNull(hi);
+                B0.o callback = ((f_2) this.receiver).d;
+                Objects.requireNonNull(callback);
                 Objects.requireNonNull((p1.b_2) this.payload);
-                p0_2.b(((File) hi.i).getAbsolutePath(), (K_2) hi.j);
+                p0_2.b(((File) callback.i).getAbsolutePath(), (K_2) callback.j);
             }
             case 7 -> ((H_2) this.receiver).i().q().i((A_2) this.payload);
             case 8 -> ((F_2) this.receiver).q().e((I_2) this.payload);
             case 9 -> {
                 O_2 instance = ((O_2) this.receiver);
-                H_2 hi = (H_2) this.payload;
+                H_2 camera = (H_2) this.payload;
                 synchronized (instance.a) {
-                    instance.c.remove(hi);
+                    instance.c.remove(camera);
                     // Only removing the last entry completes e with null and clears e and d, all
                     // under lock a; getClass() throws NullPointerException first if e is already
                     // null.
@@ -165,13 +165,13 @@ public final class DispatchTask implements Runnable {
                 }
             }
             case 10 -> {
-                z0_2 ui = (z0_2) this.payload;
+                z0_2 observer = (z0_2) this.payload;
                 a0_2 observable = (a0_2) this.receiver;
                 observable.getClass();
                 Exception ex;
                 // The if (false) throws never run; they only make these checked exceptions legal
-                // to catch. A normal return skips ui.a, so ui gets either b or a, never both from
-                // this path.
+                // to catch. A normal return skips observer.a, so observer gets either b or a, never
+                // both from this path.
                 try {
                     // The checked exceptions are declared by the future this value was read from.
                     if (false) {
@@ -180,14 +180,14 @@ public final class DispatchTask implements Runnable {
                     if (false) {
                         throw (InterruptedException) null;
                     }
-                    ui.b(observable.i.j);
+                    observer.b(observable.i.j);
                     return;
                 } catch (ExecutionException executionException) {
                     ex = executionException;
                 } catch (InterruptedException interruptedException) {
                     ex = interruptedException;
                 }
-                ui.a(ex);
+                observer.a(ex);
             }
             case 11 -> {
                 e0_2 state = ((e0_2) this.receiver);
@@ -214,13 +214,13 @@ public final class DispatchTask implements Runnable {
             }
             case 12 -> {
                 v0_2 currentState = ((v0_2) ((z_2) ((A1.e_2) this.receiver).k).d());
-                h0.i_2 observer = (h0.i_2) this.payload;
-                // A null value means nothing has been posted yet, so the observer gets an error
+                h0.i_2 completer = (h0.i_2) this.payload;
+                // A null value means nothing has been posted yet, so the completer gets an error
                 // instead of a value.
                 if (currentState == null) {
-                    observer.d(new IllegalStateException("Observable has not yet been initialized with a value."));
+                    completer.d(new IllegalStateException("Observable has not yet been initialized with a value."));
                 } else {
-                    observer.b(currentState.a);
+                    completer.b(currentState.a);
                 }
             }
             case 13 -> ((z0_2) ((Map.Entry) this.receiver).getKey()).b(((v0_2) this.payload).a);
@@ -268,17 +268,17 @@ public final class DispatchTask implements Runnable {
             case 16 -> {
                 G.t_2 hi = (G.t_2) this.receiver;
                 F2.a_2 innerCallback = new F2.a_2(1, hi);
-                u0_2 c_7 = new u0_2(1, innerCallback);
+                u0_2 observer = new u0_2(1, innerCallback);
                 hi.getClass();
                 z_2 liveData = (z_2) this.payload;
                 if (liveData == null) {
                     throw new NullPointerException("source cannot be null");
                 }
-                androidx.lifecycle.y_2 wrapper = new androidx.lifecycle.y_2(liveData, c_7);
+                androidx.lifecycle.y_2 wrapper = new androidx.lifecycle.y_2(liveData, observer);
                 m.c_2 existing = hi.l.a(liveData);
-                androidx.lifecycle.y_2 oo = null;
+                androidx.lifecycle.y_2 existingSource = null;
                 if (existing != null) {
-                    oo = (androidx.lifecycle.y_2) existing.j;
+                    existingSource = (androidx.lifecycle.y_2) existing.j;
                 } else {
                     // Appends the entry to the end of hi.l: l counts entries, i and j are first
                     // and last, and k and l on each entry link forward and back.
@@ -297,13 +297,13 @@ public final class DispatchTask implements Runnable {
 
                 // A source may be added twice only with the same observer; a different one is
                 // rejected after the lookup.
-                if (oo != null && oo.b != c_7) {
+                if (existingSource != null && existingSource.b != observer) {
                     throw new IllegalArgumentException("This source was already added with the different observer");
                 }
 
                 // Observation starts at once only for a newly added source and only while hi.c is
                 // above zero.
-                if (oo == null && hi.c > 0) {
+                if (existingSource == null && hi.c > 0) {
                     liveData.e(wrapper);
                 }
             }
