@@ -74,7 +74,7 @@ public final class DispatchTask implements Runnable {
         // arguments fails here with ClassCastException, not at construction.
         switch (this.opcode) {
             case 0 -> {
-                v_2 request = ((t_2) this.receiver).h;
+                InFlightRequest request = ((CaptureCallback) this.receiver).h;
                 y.d_2.e();
                 boolean aborted = request.g;
                 f0_2 image = (f0_2) this.payload;
@@ -87,18 +87,18 @@ public final class DispatchTask implements Runnable {
                     // handled.
                     u0.d_2.g("onImageCaptured() must be called before onFinalResult()", request.c.j.isDone());
                     request.a();
-                    f_2 pictureRequest = request.a;
-                    y_2 task = new y_2(pictureRequest, image, 0);
+                    PictureRequest pictureRequest = request.a;
+                    CallbackTask task = new CallbackTask(pictureRequest, image, 0);
                     pictureRequest.c.execute(task);
                 }
             }
             case 1 -> {
-                v_2 request = ((t_2) this.receiver).h;
+                InFlightRequest request = ((CaptureCallback) this.receiver).h;
                 y.d_2.e();
                 if (!request.g) {
                     u0.d_2.g("onImageCaptured() must be called before onFinalResult()", request.c.j.isDone());
                     request.a();
-                    f_2 pictureRequest = request.a;
+                    PictureRequest pictureRequest = request.a;
                     p1.b_2 result = (p1.b_2) this.payload;
                     // The result is handed on as opcode 6 on the request's own executor c, so the
                     // callback never runs on this thread.
@@ -107,33 +107,33 @@ public final class DispatchTask implements Runnable {
                 }
             }
             case 2 -> {
-                v_2 request = ((t_2) this.receiver).h;
+                InFlightRequest request = ((CaptureCallback) this.receiver).h;
                 y.d_2.e();
                 if (!request.g) {
-                    f_2 pictureRequest = request.a;
+                    PictureRequest pictureRequest = request.a;
                     Bitmap bitmap = (Bitmap) this.payload;
-                    y_2 task = new y_2(pictureRequest, bitmap, 1);
+                    CallbackTask task = new CallbackTask(pictureRequest, bitmap, 1);
                     pictureRequest.c.execute(task);
                 }
             }
             case 3 -> {
-                v_2 request = ((t_2) this.receiver).h;
+                InFlightRequest request = ((CaptureCallback) this.receiver).h;
                 y.d_2.e();
                 if (!request.g) {
                     u0.d_2.g("onImageCaptured() must be called before onFinalResult()", request.c.j.isDone());
                     request.a();
                     Z_2 exception = (Z_2) this.payload;
                     y.d_2.e();
-                    f_2 pictureRequest = request.a;
+                    PictureRequest pictureRequest = request.a;
                     // Errors take the same route as opcode 5, which throws if the callback d is
                     // null.
                     DispatchTask task = new DispatchTask(5, pictureRequest, exception);
                     pictureRequest.c.execute(task);
                 }
             }
-            case 4 -> ((x_2) this.receiver).m.remove((v_2) this.payload);
+            case 4 -> ((RequestTracker) this.receiver).m.remove((InFlightRequest) this.payload);
             case 5 -> {
-                B0.o callback = ((f_2) this.receiver).d;
+                B0.o callback = ((PictureRequest) this.receiver).d;
                 if (callback == null) {
                     throw new IllegalStateException("One and only one callback is allowed.");
                 } else {
@@ -141,7 +141,7 @@ public final class DispatchTask implements Runnable {
                 }
             }
             case 6 -> {
-                B0.o callback = ((f_2) this.receiver).d;
+                B0.o callback = ((PictureRequest) this.receiver).d;
                 Objects.requireNonNull(callback);
                 Objects.requireNonNull((p1.b_2) this.payload);
                 p0_2.b(((File) callback.i).getAbsolutePath(), (K_2) callback.j);
@@ -311,7 +311,7 @@ public final class DispatchTask implements Runnable {
             // throws.
             case 17 -> {
                 try {
-                    ((k_2) this.receiver).run();
+                    ((LatchedTask) this.receiver).run();
                 } finally {
                     ((CountDownLatch) (this.payload)).countDown();
                 }
@@ -352,7 +352,7 @@ public final class DispatchTask implements Runnable {
                 Size size = request.b;
                 st.setDefaultBufferSize(size.getWidth(), size.getHeight());
                 Surface v2 = new Surface(st);
-                o listener = new o(1, instance, request);
+                ProcessorTask listener = new ProcessorTask(1, instance, request);
                 H.h_2 executor = instance.c;
                 request.c(executor, listener);
                 request.b(v2, executor, new O.e_2(instance, request, st, v2));

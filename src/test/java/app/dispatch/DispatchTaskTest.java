@@ -43,8 +43,8 @@ public class DispatchTaskTest {
         new DispatchTask(opcode, receiver, payload).run();
     }
 
-    static v_2 captured(final B0.o callback) {
-        v_2 request = new v_2(new f_2(Runnable::run, callback), new h0.l_2());
+    static InFlightRequest captured(final B0.o callback) {
+        InFlightRequest request = new InFlightRequest(new PictureRequest(Runnable::run, callback), new h0.l_2());
         request.c.j.complete(null);
         return request;
     }
@@ -52,22 +52,22 @@ public class DispatchTaskTest {
     @Test
     public void capturedImage() throws Exception {
         K_2 reply = new K_2();
-        v_2 request = new v_2(new f_2(Runnable::run, new B0.o(null, reply)), new h0.l_2());
+        InFlightRequest request = new InFlightRequest(new PictureRequest(Runnable::run, new B0.o(null, reply)), new h0.l_2());
         f0_2 image = new f0_2();
-        Exception early = assertThrows(IllegalStateException.class, () -> run(0, new t_2(request), image));
+        Exception early = assertThrows(IllegalStateException.class, () -> run(0, new CaptureCallback(request), image));
         assertEquals("onImageCaptured() must be called before onFinalResult()", early.getMessage());
         request.c.j.complete(null);
-        run(0, new t_2(request), image);
+        run(0, new CaptureCallback(request), image);
         assertSame(image, reply.get());
         request.g = true;
-        run(0, new t_2(request), image);
+        run(0, new CaptureCallback(request), image);
         assertTrue(image.a);
     }
 
     @Test
     public void savedFile() throws Exception {
         K_2 reply = new K_2();
-        t_2 callback = new t_2(captured(new B0.o(new File("a.jpg"), reply)));
+        CaptureCallback callback = new CaptureCallback(captured(new B0.o(new File("a.jpg"), reply)));
         run(1, callback, new p1.b_2());
         assertEquals(new File("a.jpg").getAbsolutePath(), reply.get());
         assertThrows(IllegalStateException.class, () -> run(1, callback, new p1.b_2()));
@@ -76,12 +76,12 @@ public class DispatchTaskTest {
     @Test
     public void postviewBitmap() {
         B0.o callback = new B0.o(null, new K_2());
-        v_2 request = captured(callback);
+        InFlightRequest request = captured(callback);
         Bitmap bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
-        run(2, new t_2(request), bitmap);
+        run(2, new CaptureCallback(request), bitmap);
         assertSame(bitmap, callback.k);
         request.g = true;
-        run(2, new t_2(request), null);
+        run(2, new CaptureCallback(request), null);
         assertSame(bitmap, callback.k);
     }
 
@@ -89,15 +89,15 @@ public class DispatchTaskTest {
     public void captureError() {
         K_2 reply = new K_2();
         y.Z_2 error = new y.Z_2("lens cap");
-        run(3, new t_2(captured(new B0.o(null, reply))), error);
+        run(3, new CaptureCallback(captured(new B0.o(null, reply))), error);
         assertSame(error, assertThrows(ExecutionException.class, reply::get).getCause());
-        Exception none = assertThrows(IllegalStateException.class, () -> run(3, new t_2(captured(null)), error));
+        Exception none = assertThrows(IllegalStateException.class, () -> run(3, new CaptureCallback(captured(null)), error));
         assertEquals("One and only one callback is allowed.", none.getMessage());
     }
 
     @Test
     public void forgetRequest() {
-        x_2 inFlight = new x_2();
+        RequestTracker inFlight = new RequestTracker();
         inFlight.m.add(captured(null));
         run(4, inFlight, inFlight.m.get(0));
         assertTrue(inFlight.m.isEmpty());
@@ -197,7 +197,7 @@ public class DispatchTaskTest {
 
     @Test
     public void releaseWaiters() {
-        k_2 failing = () -> {
+        LatchedTask failing = () -> {
             throw new IllegalStateException();
         };
         CountDownLatch latch = new CountDownLatch(1);

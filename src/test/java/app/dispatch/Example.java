@@ -18,8 +18,8 @@ public class Example {
         captured.j.complete(null);
         x2.K_2 saved = new x2.K_2();
         x2.K_2 failed = new x2.K_2();
-        main.post(new DispatchTask(1, new t_2(new v_2(new f_2(main::post, new B0.o(new File("photo.jpg"), saved)), captured)), new p1.b_2()));
-        main.post(new DispatchTask(3, new t_2(new v_2(new f_2(main::post, new B0.o(null, failed)), captured)), new y.Z_2("lens covered")));
+        main.post(new DispatchTask(1, new CaptureCallback(new InFlightRequest(new PictureRequest(main::post, new B0.o(new File("photo.jpg"), saved)), captured)), new p1.b_2()));
+        main.post(new DispatchTask(3, new CaptureCallback(new InFlightRequest(new PictureRequest(main::post, new B0.o(null, failed)), captured)), new y.Z_2("lens covered")));
         androidx.lifecycle.z_2 states = new androidx.lifecycle.z_2();
         states.j(new E.v0_2(new E.G_2()));
         A1.e_2 holder = new A1.e_2(null, null, null, 0, false);

@@ -3,5 +3,5 @@ package app.dispatch;
 /**
  * A task that opcode 17 runs before it counts its latch down.
  */
-public interface k_2 extends Runnable {
+public interface LatchedTask extends Runnable {
 }

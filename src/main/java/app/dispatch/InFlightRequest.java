@@ -3,14 +3,14 @@ package app.dispatch;
 /**
  * A take-picture request in flight; it takes one final result only.
  */
-public final class v_2 {
+public final class InFlightRequest {
 
-    public final f_2 a;
+    public final PictureRequest a;
     public final h0.l_2 c;
     public boolean g;
     public boolean b;
 
-    public v_2(final f_2 a, final h0.l_2 c) {
+    public InFlightRequest(final PictureRequest a, final h0.l_2 c) {
         this.a = a;
         this.c = c;
     }

@@ -7,13 +7,13 @@ import y.f0_2;
 /**
  * Hands a captured image (0) or a postview bitmap (1) to a take-picture request's callback.
  */
-public final class y_2 implements Runnable {
+public final class CallbackTask implements Runnable {
 
-    public final f_2 receiver;
+    public final PictureRequest receiver;
     public final Object payload;
     public final int opcode;
 
-    public y_2(final f_2 receiver, final Object payload, final int opcode) {
+    public CallbackTask(final PictureRequest receiver, final Object payload, final int opcode) {
         this.receiver = receiver;
         this.payload = payload;
         this.opcode = opcode;

@@ -4,13 +4,13 @@ package app.dispatch;
  * Runs one small task chosen by {@code opcode}; 1: a surface request was cancelled, so the
  * processor has one input less.
  */
-public final class o implements Runnable {
+public final class ProcessorTask implements Runnable {
 
     public final int opcode;
     public final Object receiver;
     public final Object payload;
 
-    public o(final int opcode, final Object receiver, final Object payload) {
+    public ProcessorTask(final int opcode, final Object receiver, final Object payload) {
         this.opcode = opcode;
         this.receiver = receiver;
         this.payload = payload;

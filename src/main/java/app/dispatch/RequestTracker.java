@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * The take-picture requests in flight.
  */
-public final class x_2 {
+public final class RequestTracker {
 
-    public final List<v_2> m = new ArrayList<>();
+    public final List<InFlightRequest> m = new ArrayList<>();
 }
