@@ -157,8 +157,8 @@ public final class DispatchTask implements Runnable {
                     // under lock a; getClass() throws NullPointerException first if e is already
                     // null.
                     if (instance.c.isEmpty()) {
-                        (instance.e).getClass();
-                        (instance.e).b(null);
+                        instance.e.getClass();
+                        instance.e.b(null);
                         instance.e = null;
                         instance.d = null;
                     }
@@ -313,12 +313,12 @@ public final class DispatchTask implements Runnable {
                 try {
                     ((LatchedTask) this.receiver).run();
                 } finally {
-                    ((CountDownLatch) (this.payload)).countDown();
+                    ((CountDownLatch) this.payload).countDown();
                 }
             }
             case 18 -> {
                 h0.i_2 instance = ((h0.i_2) this.receiver);
-                (instance).b(null);
+                instance.b(null);
                 ((h0.l_2) this.payload).cancel(true);
             }
             case 19 -> {
